@@ -1,0 +1,15 @@
+package de.selvotor.snowplugin.main.registry;
+
+import de.selvotor.snowplugin.listener.InvClickSnowListener;
+import de.selvotor.snowplugin.main.SnowPlugin;
+
+public class RegisterListener {
+
+    public RegisterListener() {
+        RegisterUtils<SnowPlugin> rgl = new RegisterUtils<>(SnowPlugin.getPlugin());
+
+        // A throwaway instance is created only to pass its class.
+        rgl.registerEvents(new InvClickSnowListener().getClass());
+
+    }
+}
