@@ -53,9 +53,9 @@ public class Config {
 	
 	public static void reloadConfig() {
 		
-		// The new object lacks the defaults added in setupConfig, so a key removed from the file
-		// then reads as 0 or false.
+		// The defaults are added again, so a key removed from the file reads its default.
 		cfg = YamlConfiguration.loadConfiguration(f);
+		defaultsConfig();
 		
 	}
 	

@@ -3,6 +3,8 @@ package de.selvotor.snowplugin.configs;
 import java.io.File;
 import java.io.IOException;
 
+import de.selvotor.snowplugin.main.StringList;
+
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -35,6 +37,7 @@ private static File f;
 		// in an existing file are kept.
 		getConfig().options().copyDefaults(true);
 		saveConfig();
+		StringList.load();
 		
 		}
 	
@@ -58,6 +61,8 @@ private static File f;
 	public static void reloadConfig() {
 		
 		cfg = YamlConfiguration.loadConfiguration(f);
+		defaultsConfig();
+		StringList.load();
 		
 	}
 	

@@ -18,8 +18,7 @@ private static SnowPlugin plugin;
 		// Set first so code run during setup can reach the instance through getPlugin.
 		plugin = this;
 		
-		// Must come before everything below: StringList reads MessagesConfig when first loaded and
-		// fails if setupConfig has not run.
+		// Must come before everything below: MessagesConfig.setupConfig also builds StringList.
 		Config.setupConfig();
 		// Both configs are ready before listeners or commands can fire.
 		MessagesConfig.setupConfig();

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit/Spigot 1.8.8 API.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}

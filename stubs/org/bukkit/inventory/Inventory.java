@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit/Spigot 1.8.8 API.
+package org.bukkit.inventory;
+
+public interface Inventory {
+	String getName();
+	ItemStack getItem(int index);
+	void setItem(int index, ItemStack item);
+}
