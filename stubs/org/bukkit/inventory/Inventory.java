@@ -3,6 +3,5 @@ package org.bukkit.inventory;
 
 public interface Inventory {
 	String getName();
-	ItemStack getItem(int index);
 	void setItem(int index, ItemStack item);
 }

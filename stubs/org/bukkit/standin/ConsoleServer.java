@@ -45,6 +45,7 @@ public class ConsoleServer implements Server, PluginManager, BukkitScheduler {
 		public void playSound(Location location, Sound sound, float volume, float pitch) { out.println("[Steve] sound " + sound); }
 		public Spigot spigot() { return spigot; }
 		public InventoryView openInventory(Inventory inventory) {
+			if (view != null) view.close();
 			view = new View((Chest) inventory);
 			out.println("[Steve] opens \"" + inventory.getName() + "\"");
 			for (int slot = 0; slot < view.chest.items.length; slot++) {
@@ -69,7 +70,6 @@ public class ConsoleServer implements Server, PluginManager, BukkitScheduler {
 
 		Chest(int size, String name) { items = new ItemStack[size]; this.name = name; }
 		public String getName() { return name; }
-		public ItemStack getItem(int slot) { return items[slot]; }
 		public void setItem(int slot, ItemStack item) {
 			items[slot] = item;
 			if (view != null && view.chest == this) printSlot(slot);
