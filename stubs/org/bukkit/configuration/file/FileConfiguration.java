@@ -24,7 +24,8 @@ public abstract class FileConfiguration {
 
 	/** The values to write: with copyDefaults, the defaults that are not set come too. */
 	protected Map<String, Object> getValues() {
-		Map<String, Object> all = new LinkedHashMap<>(options.copyDefaults() ? defaults : new LinkedHashMap<>());
+		Map<String, Object> all = new LinkedHashMap<>();
+		if (options.copyDefaults()) all.putAll(defaults);
 		all.putAll(values);
 		return all;
 	}

@@ -24,9 +24,9 @@ public class RegisterUtils<T extends JavaPlugin> {
 
 	public void registerEvents(Class<? extends Listener> listener) {
 		try {
-		    Bukkit.getServer().getPluginManager().registerEvents(listener.getDeclaredConstructor().newInstance(), plugin);
+			Bukkit.getServer().getPluginManager().registerEvents(listener.getDeclaredConstructor().newInstance(), plugin);
 		} catch (ReflectiveOperationException e) {
-		    e.printStackTrace();
+			e.printStackTrace();
 		}
 	}
 
