@@ -26,7 +26,7 @@ public class ConsoleServer implements Server, PluginManager, BukkitScheduler {
 	private final Map<String, Plugin> plugins = new HashMap<>();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final List<Listener> listeners = new ArrayList<>();
-	private final TreeMap<Long, List<Runnable>> tasks = new TreeMap<>();
+	private final Map<Long, List<Runnable>> tasks = new HashMap<>();
 	private long tick;
 	private int taskId;
 	private boolean op;
