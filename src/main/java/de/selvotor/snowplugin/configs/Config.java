@@ -69,17 +69,13 @@ public class Config {
 	
 	public static Integer particleAnzahl() {
 		
-		Integer anzahl = Config.getConfig().getInt("Anzahl");
-		
-		return anzahl;
+		return Config.getConfig().getInt("Anzahl");
 		
 	}
 	
 	public static Integer ticks() {
 		
-		Integer ticks = Config.getConfig().getInt("Ticks");
-		
-		return ticks;
+		return Config.getConfig().getInt("Ticks");
 		
 	}
 	
