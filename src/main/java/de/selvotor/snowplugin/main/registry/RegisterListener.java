@@ -8,8 +8,7 @@ public class RegisterListener {
     public RegisterListener() {
         RegisterUtils<SnowPlugin> rgl = new RegisterUtils<>(SnowPlugin.getPlugin());
 
-        // A throwaway instance is created only to pass its class.
-        rgl.registerEvents(new InvClickSnowListener().getClass());
+        rgl.registerEvents(InvClickSnowListener.class);
 
     }
 }
